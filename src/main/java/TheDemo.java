@@ -16,7 +16,7 @@ public class TheDemo extends JPanel implements MouseListener {
 
     
     public int clickx, clicky; //the XY location of the last mouse click
-    public int rectx1 = 20, rectx2 = 100, recty1 = 10, recty2 = 20; //button rectangle: x, y of the corner plus width and height
+    public int buttonX = 20, buttonWidth = 100, buttonY = 10, buttonHeight = 20; //button rectangle: x and y of the top left corner, width and height
     public int ovalx1 = 50, ovalx2 = 80, ovaly1 = 50, ovaly2 = 80; //unused
     public int mouseHoverY, mouseHoverX; //unused
     public Random rand = new Random(); //source of the random key characters
@@ -98,7 +98,7 @@ public class TheDemo extends JPanel implements MouseListener {
     public void paint(Graphics g) {
         // Bounds match the button drawn below: x from 20 to 120 (20 + 100) and y from 10 to 30 (10
         // + 20), edges excluded.
-        if (clickx > (rectx1) && clickx < (rectx2 + 20) && clicky > (recty1) && clicky < (recty2 + 10)) { //the last click was inside the button
+        if (clickx > (buttonX) && clickx < (buttonWidth + 20) && clicky > (buttonY) && clicky < (buttonHeight + 10)) { //the last click was inside the button
             g.setColor(Color.BLACK); //once the button is clicked
             // Black fill over the old key keeps the new key from being drawn on top of the
             // previous one.
@@ -106,8 +106,7 @@ public class TheDemo extends JPanel implements MouseListener {
             g.setColor(Color.RED);
             g.drawString(key(), 6, 50); //outputs the key in a clean space, not over the button
             g.setColor(Color.GREEN);
-            // Arguments 2 and 3 are width and height here, not a second corner.
-            g.fillRect(rectx1, recty1, rectx2, recty2);
+            g.fillRect(buttonX, buttonY, buttonWidth, buttonHeight);
             // -1 fails every bound above, so each press inside the button draws one key and later
             // repaints skip this block.
             clickx = -1; //resets the click so the button isnt permanently clicked
@@ -117,10 +116,10 @@ public class TheDemo extends JPanel implements MouseListener {
         // Runs after the green fill, so the button only stays green while holding is 1.
         if (holding == 0) {
             g.setColor(Color.BLACK); //paints the button black again
-            g.fillRect(rectx1, recty1, rectx2, recty2);
+            g.fillRect(buttonX, buttonY, buttonWidth, buttonHeight);
         }
         g.setColor(Color.RED);
-        g.drawRect(rectx1, recty1, rectx2, recty2);
+        g.drawRect(buttonX, buttonY, buttonWidth, buttonHeight);
         // Baseline at y 25 puts the text inside the button, which runs from y 10 to 30.
         g.drawString(buttonText, 35, 25);
         
