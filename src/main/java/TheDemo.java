@@ -98,7 +98,7 @@ public class TheDemo extends JPanel implements MouseListener {
     public void paint(Graphics g) {
         // Bounds match the button drawn below: x from 20 to 120 (20 + 100) and y from 10 to 30 (10
         // + 20), edges excluded.
-        if (clickx > (buttonX) && clickx < (buttonWidth + 20) && clicky > (buttonY) && clicky < (buttonHeight + 10)) { //the last click was inside the button
+        if (clickx > buttonX && clickx < buttonX + buttonWidth && clicky > buttonY && clicky < buttonY + buttonHeight) { //the last click was inside the button
             g.setColor(Color.BLACK); //once the button is clicked
             // Black fill over the old key keeps the new key from being drawn on top of the
             // previous one.
