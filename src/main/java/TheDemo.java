@@ -136,66 +136,66 @@ public class TheDemo extends JPanel implements MouseListener {
      * Builds a new 19-character key on every call; paint calls it once per accepted press.
      */
     public String key() { //builds a random key
-        String n1 = "";
+        String character = "";
         String key = "";
         for (int i = 0; i < 19; i++) { //run through 19 times because key is that long
             int n = rand.nextInt(16); //random number from 0 to 15
-            // Each of the 16 values maps to exactly one of 0-9 or A-F, so n1 is always set before
+            // Each of the 16 values maps to exactly one of 0-9 or A-F, so character is always set before
             // it is appended.
             if (n == 0) {
-                n1 = "A"; //maps the random number to a key character
+                character = "A"; //maps the random number to a key character
             }
             if (n == 10) {
-                n1 = "B";
+                character = "B";
             }
             if (n == 11) {
-                n1 = "C";
+                character = "C";
             }
             if (n == 12) {
-                n1 = "D";
+                character = "D";
             }
             if (n == 13) {
-                n1 = "E";
+                character = "E";
             }
             if (n == 14) {
-                n1 = "F";
+                character = "F";
             }
             if (n == 1) {
-                n1 = "1";
+                character = "1";
             }
             if (n == 2) {
-                n1 = "2";
+                character = "2";
             }
             if (n == 3) {
-                n1 = "3";
+                character = "3";
             }
             if (n == 4) {
-                n1 = "4";
+                character = "4";
             }
             if (n == 5) {
-                n1 = "5";
+                character = "5";
             }
             if (n == 6) {
-                n1 = "6";
+                character = "6";
             }
             if (n == 7) {
-                n1 = "7";
+                character = "7";
             }
             if (n == 8) {
-                n1 = "8";
+                character = "8";
             }
             if (n == 9) {
-                n1 = "9";
+                character = "9";
             }
             if (n == 15) {
-                n1 = "0";
+                character = "0";
             }
             // Positions 4, 9 and 14 become dashes, giving four groups of four, e.g. 3F0A-91BC-…; a
             // number is still drawn for these positions but not used.
             if (i == 4 || i == 9 || i == 14) { //adds dashes at these spots so key can look like a key
-                n1 = "-";
+                character = "-";
             }
-            key += n1; //appends the character to the key
+            key += character; //appends the character to the key
         }
         return key; //returns the finished key
     }
